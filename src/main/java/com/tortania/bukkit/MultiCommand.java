@@ -26,8 +26,7 @@ public class MultiCommand extends JavaPlugin implements Listener {
     public void onPlayerCommand(PlayerCommandPreprocessEvent event) {
         String command = event.getMessage();
         // only split when there are two slashes and the message doesn't start with //, or more than two slashes
-        if (countLetter(command, '/') == 2 && !command.startsWith("//") || countLetter(command, '/') > 2) {
-        } else {
+        if (!(countLetter(command, '/') == 2 && !command.startsWith("//") || countLetter(command, '/') > 2)) {
             return;
         }
 
