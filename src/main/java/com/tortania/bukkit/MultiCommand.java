@@ -63,19 +63,17 @@ public class MultiCommand extends JavaPlugin implements Listener {
     }
 
     public int getNextSlash(String command, int offset) {
-        int end = command.length();
         for (int i = offset; i < command.length(); i++) {
             if (command.charAt(i) == '/') {
                 return i;
             }
         }
-        return end;
+        return command.length();
     }
 
     public String cutOutCommand(String commands, int offset, int end) {
         System.out.println(commands + " " + offset + " " + end);
-        String command = commands.substring(offset, end);
-        return command;
+        return commands.substring(offset, end);
     }
 
     public static int countLetter(String str, char letter) {
